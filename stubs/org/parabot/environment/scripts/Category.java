@@ -1,0 +1,6 @@
+// Stand-in for Parabot's script categories.
+package org.parabot.environment.scripts;
+
+public enum Category {
+	THIEVING
+}
