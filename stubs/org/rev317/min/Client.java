@@ -54,8 +54,8 @@ public class Client {
 				}
 			}
 		}
-		found.sort(Comparator.comparingInt(e -> (e[1] - location.getX()) * (e[1] - location.getX())
-				+ (e[2] - location.getY()) * (e[2] - location.getY())));
+		int x = location.getX(), y = location.getY();
+		found.sort(Comparator.comparingInt(e -> (e[1] - x) * (e[1] - x) + (e[2] - y) * (e[2] - y)));
 		return found;
 	}
 
