@@ -64,7 +64,7 @@ public class TheivStall implements Strategy{
 					nearest1[0].interact(SceneObjects.Option.FIRST);
 					Time.sleep(500);
 				}
-			} else if (Players.getMyPlayer().getAnimation() == 881) {
+			} else if (Players.getMyPlayer().getAnimation() == 881 && nearest2.length > 0) {
 				nearest2[0].interact(SceneObjects.Option.FIRST);
 				Time.sleep(1000);
 			}

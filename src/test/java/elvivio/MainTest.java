@@ -53,6 +53,7 @@ public class MainTest {
 		assertEquals(Arrays.asList("menu 847 228 1 3214", "object 4878 FIRST"),
 				cycle(HOME + stalls + "inventory=996:5 229:1\n"));
 		assertEquals(Arrays.asList("object 4876 FIRST"), cycle(HOME + stalls + "animation=881\n"));
+		assertEquals(Collections.emptyList(), cycle(HOME + "objects=4878:3097,3493\nanimation=881\n"));
 	}
 
 	@Test
