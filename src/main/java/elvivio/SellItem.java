@@ -23,13 +23,13 @@ public class SellItem implements Strategy{
 
 	@Override
 	public void execute() {
-		final Item[] items = Inventory.getItems(new int[] { otherItemId });
-		final Item[] items1 = Inventory.getItems(new int[] { sellItemId });
+		final Item[] otherItems = Inventory.getItems(new int[] { otherItemId });
+		final Item[] sellItems = Inventory.getItems(new int[] { sellItemId });
 		// Each item id gets one sell action on its first matching slot, then a wait of up to 1240
 		// ms for its count to reach zero.
 		if (Inventory.getCount(new int[] { sellItemId }) >= 1) {
-			if (items1.length > 0 && items1 != null) {
-				Menu.sendAction(431, 1331, items1[0].getSlot(), 3823);
+			if (sellItems.length > 0 && sellItems != null) {
+				Menu.sendAction(431, 1331, sellItems[0].getSlot(), 3823);
 				Time.sleep(new SleepCondition() {
 					@Override
 					public boolean isValid() {
@@ -39,8 +39,8 @@ public class SellItem implements Strategy{
 			}
 		}
 		if (Inventory.getCount(new int[] { otherItemId }) >= 1) {
-			if (items.length > 0 && items != null) {
-				Menu.sendAction(431, 1639, items[0].getSlot(), 3823);
+			if (otherItems.length > 0 && otherItems != null) {
+				Menu.sendAction(431, 1639, otherItems[0].getSlot(), 3823);
 				Time.sleep(new SleepCondition() {
 					@Override
 					public boolean isValid() {
