@@ -55,17 +55,17 @@ public class TheivStall implements Strategy{
 		} else {
 			// Prints the stack count of 996 on every stealing cycle.
 			System.out.println(Inventory.getCount(true, new int[] { 996 }));
-			final SceneObject[] nearest1 = SceneObjects.getNearest(scimId);
-			final SceneObject[] nearest2 = SceneObjects.getNearest(genId);
+			final SceneObject[] scimStalls = SceneObjects.getNearest(scimId);
+			final SceneObject[] genStalls = SceneObjects.getNearest(genId);
 			// Animation 881 decides which object is clicked: scimId while it is not playing, genId
 			// while it is.
 			if (Players.getMyPlayer().getAnimation() != 881) {
-				if (nearest1.length > 0 && nearest1 != null) {
-					nearest1[0].interact(SceneObjects.Option.FIRST);
+				if (scimStalls.length > 0 && scimStalls != null) {
+					scimStalls[0].interact(SceneObjects.Option.FIRST);
 					Time.sleep(500);
 				}
-			} else if (Players.getMyPlayer().getAnimation() == 881 && nearest2.length > 0) {
-				nearest2[0].interact(SceneObjects.Option.FIRST);
+			} else if (Players.getMyPlayer().getAnimation() == 881 && genStalls.length > 0) {
+				genStalls[0].interact(SceneObjects.Option.FIRST);
 				Time.sleep(1000);
 			}
 		}
